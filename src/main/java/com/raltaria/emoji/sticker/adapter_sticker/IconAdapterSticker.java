@@ -1,0 +1,85 @@
+package com.raltaria.emoji.sticker.adapter_sticker;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.raltaria.emoji.sticker.R;
+import com.raltaria.emoji.sticker.constant_sticker.ConstantSticker;
+import com.raltaria.emoji.sticker.fragment_sticker.IconFragmentSticker;
+import com.raltaria.emoji.sticker.holder_sticker.IconHolderSticker;
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+public class IconAdapterSticker extends RecyclerView.Adapter<IconHolderSticker> {
+    public static final int RESIZE_ICON = 80;
+    private IconFragmentSticker.OnClickItemRecyclerView onClickIcon;
+    private ArrayList<String> drawables;
+    private String name;
+
+
+    public IconAdapterSticker(ArrayList<String> drawables, String name) {
+        this.drawables = drawables;
+        this.name = name;
+        // The result is discarded. A null list still fails here with a NullPointerException.
+        this.drawables.size();
+    }
+
+    @Override
+    public IconHolderSticker onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_icon_sticker, parent, false);
+        IconHolderSticker iconHolder = new IconHolderSticker(view);
+
+        return iconHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(IconHolderSticker holder, final int position) {
+
+
+        final Context context = holder.itemView.getContext();
+
+        // The static checkCurrentTab value 3 switches the whole list to GIF decoding. Any other
+        // value loads still images.
+        if (IconFragmentSticker.checkCurrentTab == 3) {
+
+            Glide.with(context).load(ConstantSticker.pathAssets + name + "/" + drawables.get(position))
+                    .asGif()
+                    .crossFade()
+                    .override(RESIZE_ICON, RESIZE_ICON)
+                    .into(holder.getImgIcon());
+
+        } else {
+
+            Glide.with(context).load(ConstantSticker.pathAssets + name + "/" + drawables.get(position))
+                    .override(RESIZE_ICON, RESIZE_ICON)
+                    .into(holder.getImgIcon());
+
+        }
+        // setOnClickSongPlay must be called before any tap, otherwise onClickIcon is null when the
+        // item is clicked.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClickIcon.onClickItem(name, drawables.get(position));
+
+            }
+        });
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return drawables.size();
+    }
+
+    public void setOnClickSongPlay(IconFragmentSticker.OnClickItemRecyclerView onClickSongPlay) {
+        this.onClickIcon = onClickSongPlay;
+    }
+
+
+}
