@@ -42,9 +42,8 @@ public class IconAdapterSticker extends RecyclerView.Adapter<IconHolderSticker> 
 
         final Context context = holder.itemView.getContext();
 
-        // The static checkCurrentTab value 3 switches the whole list to GIF decoding. Any other
-        // value loads still images.
-        if (IconFragmentSticker.checkCurrentTab == 3) {
+        // Only the grid of the gif folder decodes GIFs; every other folder loads still images.
+        if (ConstantSticker.GIF.equals(name)) {
 
             Glide.with(context).load(ConstantSticker.pathAssets + name + "/" + drawables.get(position))
                     .asGif()

@@ -1,0 +1,152 @@
+package com.raltaria.emoji.sticker;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.raltaria.emoji.sticker.activity_sticker.MainActivitySticker;
+import com.thebluealliance.spectrum.internal.ColorItem;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** The app's jobs, each run as a user would: from MainActivitySticker started as its launcher does. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StickerAppTest {
+    private MainActivitySticker activity;
+
+    @Before
+    public void start() throws Exception {
+        for (String[] app : new String[][]{{"com.example.chat", "Chat"}, {"com.facebook.katana", "Facebook"},
+                {"com.example.sao", "Sao Share"}}) {
+            ComponentName component = new ComponentName(app[0], app[0] + ".Share");
+            ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+            packageManager.addActivityIfNotPresent(component).nonLocalizedLabel = app[1];
+            IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataType("image/*");
+            packageManager.addIntentFilterForActivity(component, filter);
+        }
+        activity = Robolectric.setupActivity(MainActivitySticker.class);
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    /** Selects tab N and waits until its grid shows its first sticker. */
+    private RecyclerView openTab(int tab) {
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(tab);
+        RecyclerView[] grid = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+                if (page.getArguments().getInt("POSITION") == tab && page.getView() != null) {
+                    grid[0] = (RecyclerView) page.getView();
+                }
+            }
+            return grid[0] != null && grid[0].getChildCount() > 0
+                    && ((ImageView) grid[0].getChildAt(0)).getDrawable() != null;
+        });
+        return grid[0];
+    }
+
+    private Dialog openSticker(int tab) {
+        openTab(tab).getChildAt(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> ((ImageView) dialog.findViewById(R.id.img_icon_design)).getDrawable() != null);
+        return dialog;
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the app of that label in the dialog's list and returns the intent it started. */
+    private Intent share(Dialog dialog, String label) {
+        RecyclerView apps = dialog.findViewById(R.id.recycler_horizontal);
+        for (int i = 0; i < apps.getChildCount(); i++) {
+            if (((TextView) apps.getChildAt(i).findViewById(R.id.txt_name_app)).getText().equals(label)) {
+                apps.getChildAt(i).performClick();
+            }
+        }
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void startShowsToolbarTabsWithIconsAndPager() {
+        assertEquals(0, activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_SHOW_TITLE);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        assertEquals(21, ((ViewPager) activity.findViewById(R.id.view_pager)).getAdapter().getCount());
+        assertEquals(21, tabs.getTabCount());
+        waitFor(() -> {
+            for (int i = 0; i < 21; i++) {
+                if (((ImageView) tabs.getTabAt(i).getCustomView().findViewById(R.id.img_icon)).getDrawable() == null) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        assertTrue(((ImageView) tabs.getTabAt(5).getCustomView().findViewById(R.id.img_icon)).getDrawable() instanceof GifDrawable);
+        assertFalse(((ImageView) tabs.getTabAt(4).getCustomView().findViewById(R.id.img_icon)).getDrawable() instanceof GifDrawable);
+    }
+}
