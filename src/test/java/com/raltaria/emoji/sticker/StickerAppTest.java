@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.raltaria.emoji.sticker.activity_sticker.MainActivitySticker;
+import com.raltaria.emoji.sticker.fragment_sticker.IconFragmentSticker;
 import com.thebluealliance.spectrum.internal.ColorItem;
 
 import java.io.File;
@@ -89,7 +91,7 @@ public class StickerAppTest {
         RecyclerView[] grid = new RecyclerView[1];
         waitFor(() -> {
             for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
-                if (page.getArguments().getInt("POSITION") == tab && page.getView() != null) {
+                if (page instanceof IconFragmentSticker && page.getArguments().getInt("POSITION") == tab) {
                     grid[0] = (RecyclerView) page.getView();
                 }
             }
@@ -148,5 +150,81 @@ public class StickerAppTest {
         });
         assertTrue(((ImageView) tabs.getTabAt(5).getCustomView().findViewById(R.id.img_icon)).getDrawable() instanceof GifDrawable);
         assertFalse(((ImageView) tabs.getTabAt(4).getCustomView().findViewById(R.id.img_icon)).getDrawable() instanceof GifDrawable);
+    }
+
+    @Test
+    public void tabBesideTheGifTabShowsItsStillStickersAndTheGifTabItsGifs() {
+        RecyclerView happy = openTab(4);
+        assertEquals(1, happy.getAdapter().getItemCount());
+        assertFalse(((ImageView) happy.getChildAt(0)).getDrawable() instanceof GifDrawable);
+        assertTrue(((ImageView) openTab(5).getChildAt(0)).getDrawable() instanceof GifDrawable);
+    }
+
+    @Test
+    public void tappedStickerOpensTheDialogWithPaletteAndSendApps() {
+        Dialog dialog = openSticker(0);
+        assertTrue(dialog.isShowing());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.palette).getVisibility());
+        RecyclerView apps = dialog.findViewById(R.id.recycler_horizontal);
+        assertEquals(2, apps.getAdapter().getItemCount());
+        assertEquals("Chat", ((TextView) apps.getChildAt(0).findViewById(R.id.txt_name_app)).getText().toString());
+        assertEquals("Facebook", ((TextView) apps.getChildAt(1).findViewById(R.id.txt_name_app)).getText().toString());
+        assertEquals(View.INVISIBLE, openSticker(5).findViewById(R.id.palette).getVisibility());
+    }
+
+    @Test
+    public void paletteColourIsSetBehindTheSticker() {
+        Dialog dialog = openSticker(0);
+        find(dialog.findViewById(R.id.palette), ColorItem.class).performClick();
+        assertEquals(Color.parseColor("#f44336"), ((ColorDrawable) dialog.findViewById(R.id.color_background).getBackground()).getColor());
+    }
+
+    @Test
+    public void stillStickerIsRenderedOnItsColourAndSentToTheTappedApp() throws Exception {
+        Dialog dialog = openSticker(0);
+        find(dialog.findViewById(R.id.palette), ColorItem.class).performClick();
+        Intent sent = share(dialog, "Chat");
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("image/*", sent.getType());
+        assertEquals(new ComponentName("com.example.chat", "com.example.chat.Share"), sent.getComponent());
+        File png = new File(((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertEquals(new File(MainActivitySticker.SHARE_PATH), png.getParentFile());
+        Bitmap image = BitmapFactory.decodeFile(png.getPath());
+        assertEquals(Color.parseColor("#f44336"), image.getPixel(1, 1));
+        Bitmap sticker = BitmapFactory.decodeStream(activity.getAssets().open("time/time_1.png"));
+        assertEquals(sticker.getPixel(48, 48), image.getPixel(image.getWidth() / 2, image.getHeight() / 2));
+
+        Intent facebook = share(dialog, "Facebook");
+        assertEquals("com.facebook.katana", facebook.getPackage());
+        assertEquals(Intent.ACTION_SEND, facebook.getAction());
+        assertTrue(new File(((Uri) facebook.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).exists());
+    }
+
+    @Test
+    public void gifStickerIsCopiedFromItsRawResourceAndSentAsGif() throws Exception {
+        Intent sent = share(openSticker(5), "Chat");
+        assertEquals("image/gif", sent.getType());
+        File gif = new File(((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertEquals(new File(MainActivitySticker.SHARE_PATH_GIF), gif.getParentFile());
+        try (InputStream raw = activity.getResources().openRawResource(R.raw.gif_smile)) {
+            assertArrayEquals(raw.readAllBytes(), Files.readAllBytes(gif.toPath()));
+        }
+    }
+
+    @Test
+    public void closeDismissesTheDialog() {
+        Dialog dialog = openSticker(0);
+        dialog.findViewById(R.id.img_close).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void policyMenuItemOpensThePolicyAddress() {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar_main);
+        assertNotNull(toolbar.getMenu().findItem(R.id.item_policy));
+        toolbar.getMenu().performIdentifierAction(R.id.item_policy, 0);
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://privacy.example/policy", view.getDataString());
     }
 }
