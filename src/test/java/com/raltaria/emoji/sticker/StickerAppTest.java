@@ -127,7 +127,7 @@ public class StickerAppTest {
     private Intent share(Dialog dialog, String label) {
         RecyclerView apps = dialog.findViewById(R.id.recycler_horizontal);
         for (int i = 0; i < apps.getChildCount(); i++) {
-            if (((TextView) apps.getChildAt(i).findViewById(R.id.txt_name_app)).getText().equals(label)) {
+            if (((TextView) apps.getChildAt(i).findViewById(R.id.txt_name_app)).getText().toString().equals(label)) {
                 apps.getChildAt(i).performClick();
             }
         }
