@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -38,6 +39,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntFunction;
+import java.util.stream.IntStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,14 +56,16 @@ import org.robolectric.shadows.ShadowPackageManager;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerAppTest {
+    /** The first colour of the palette, which its first item sets. */
+    private static final int FIRST_PALETTE_COLOUR = Color.parseColor("#f44336");
     private MainActivitySticker activity;
 
     @Before
     public void start() throws Exception {
+        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         for (String[] app : new String[][]{{"com.example.chat", "Chat"}, {"com.facebook.katana", "Facebook"},
                 {"com.example.sao", "Sao Share"}}) {
             ComponentName component = new ComponentName(app[0], app[0] + ".Share");
-            ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
             packageManager.addActivityIfNotPresent(component).nonLocalizedLabel = app[1];
             IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
             filter.addCategory(Intent.CATEGORY_DEFAULT);
@@ -140,16 +145,10 @@ public class StickerAppTest {
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals(21, ((ViewPager) activity.findViewById(R.id.view_pager)).getAdapter().getCount());
         assertEquals(21, tabs.getTabCount());
-        waitFor(() -> {
-            for (int i = 0; i < 21; i++) {
-                if (((ImageView) tabs.getTabAt(i).getCustomView().findViewById(R.id.img_icon)).getDrawable() == null) {
-                    return false;
-                }
-            }
-            return true;
-        });
-        assertTrue(((ImageView) tabs.getTabAt(5).getCustomView().findViewById(R.id.img_icon)).getDrawable() instanceof GifDrawable);
-        assertFalse(((ImageView) tabs.getTabAt(4).getCustomView().findViewById(R.id.img_icon)).getDrawable() instanceof GifDrawable);
+        IntFunction<Drawable> icon = i -> ((ImageView) tabs.getTabAt(i).getCustomView().findViewById(R.id.img_icon)).getDrawable();
+        waitFor(() -> IntStream.range(0, 21).allMatch(i -> icon.apply(i) != null));
+        assertTrue(icon.apply(5) instanceof GifDrawable);
+        assertFalse(icon.apply(4) instanceof GifDrawable);
     }
 
     @Test
@@ -176,7 +175,7 @@ public class StickerAppTest {
     public void paletteColourIsSetBehindTheSticker() {
         Dialog dialog = openSticker(0);
         find(dialog.findViewById(R.id.palette), ColorItem.class).performClick();
-        assertEquals(Color.parseColor("#f44336"), ((ColorDrawable) dialog.findViewById(R.id.color_background).getBackground()).getColor());
+        assertEquals(FIRST_PALETTE_COLOUR, ((ColorDrawable) dialog.findViewById(R.id.color_background).getBackground()).getColor());
     }
 
     @Test
@@ -190,7 +189,7 @@ public class StickerAppTest {
         File png = new File(((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         assertEquals(new File(MainActivitySticker.SHARE_PATH), png.getParentFile());
         Bitmap image = BitmapFactory.decodeFile(png.getPath());
-        assertEquals(Color.parseColor("#f44336"), image.getPixel(1, 1));
+        assertEquals(FIRST_PALETTE_COLOUR, image.getPixel(1, 1));
         Bitmap sticker = BitmapFactory.decodeStream(activity.getAssets().open("time/time_1.png"));
         assertEquals(sticker.getPixel(48, 48), image.getPixel(image.getWidth() / 2, image.getHeight() / 2));
 
