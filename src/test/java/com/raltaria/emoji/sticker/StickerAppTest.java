@@ -31,6 +31,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.raltaria.emoji.sticker.activity_sticker.MainActivitySticker;
 import com.raltaria.emoji.sticker.fragment_sticker.IconFragmentSticker;
 import com.thebluealliance.spectrum.internal.ColorItem;
@@ -48,7 +51,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -149,6 +155,39 @@ public class StickerAppTest {
         waitFor(() -> IntStream.range(0, 21).allMatch(i -> icon.apply(i) != null));
         assertTrue(icon.apply(5) instanceof GifDrawable);
         assertFalse(icon.apply(4) instanceof GifDrawable);
+    }
+
+    /** Counts the interstitial's requests and shows, and keeps its listener, as no ad server answers here. */
+    @Implements(InterstitialAd.class)
+    public static class CountingInterstitialAd {
+        static AdListener listener;
+        static int requests;
+        static int shows;
+
+        @Implementation
+        protected void setAdListener(AdListener adListener) {
+            listener = adListener;
+        }
+
+        @Implementation
+        protected void loadAd(AdRequest request) {
+            requests++;
+        }
+
+        @Implementation
+        protected void show() {
+            shows++;
+        }
+    }
+
+    @Test
+    @Config(shadows = CountingInterstitialAd.class)
+    public void interstitialIsRequestedOnceAndShownWhenLoaded() {
+        assertEquals(1, CountingInterstitialAd.requests);
+        assertEquals(0, CountingInterstitialAd.shows);
+        CountingInterstitialAd.listener.onAdLoaded();
+        assertEquals(1, CountingInterstitialAd.requests);
+        assertEquals(1, CountingInterstitialAd.shows);
     }
 
     @Test

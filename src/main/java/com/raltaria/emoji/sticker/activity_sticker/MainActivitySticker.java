@@ -122,11 +122,11 @@ public class MainActivitySticker extends AppCompatActivity implements IconFragme
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                startGame();
+                mInterstitialAd.show();
             }
         });
-        // startGame runs once here and again every time the interstitial listener reports
-        // onAdLoaded.
+        // startGame requests the interstitial once here, and the listener shows it once it has
+        // loaded.
         startGame();
     }
 
@@ -139,7 +139,6 @@ public class MainActivitySticker extends AppCompatActivity implements IconFragme
     private void startGame() {
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
-        mInterstitialAd.show();
 
     }
 

@@ -174,8 +174,10 @@ public class CustomDialogShareStickerSticker extends Dialog implements View.OnCl
             FileOutputStream out = new FileOutputStream(linkOut);
             // PNG is lossless, so the quality value 90 does not change the output.
             image.compress(Bitmap.CompressFormat.PNG, 90, out);
+            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         File media = new File(linkOut);
         Uri uri = Uri.fromFile(media);
@@ -231,7 +233,9 @@ public class CustomDialogShareStickerSticker extends Dialog implements View.OnCl
                 i = fis.read(readData);
             }
             fos.close();
+            fis.close();
         } catch (IOException io) {
+            return;
         }
         Uri uri = Uri.fromFile(sharingGifFile);
         if (basic.getPackageName().contains("com.facebook.katana")) {
