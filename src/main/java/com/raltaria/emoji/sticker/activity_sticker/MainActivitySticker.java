@@ -125,9 +125,9 @@ public class MainActivitySticker extends AppCompatActivity implements IconFragme
                 mInterstitialAd.show();
             }
         });
-        // startGame requests the interstitial once here, and the listener shows it once it has
+        // loadInterstitial requests the interstitial once here, and the listener shows it once it has
         // loaded.
-        startGame();
+        loadInterstitial();
     }
 
     private void initAdmobBanner() {
@@ -136,7 +136,7 @@ public class MainActivitySticker extends AppCompatActivity implements IconFragme
         mAdView.loadAd(adRequest);
     }
 
-    private void startGame() {
+    private void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
 
@@ -153,8 +153,8 @@ public class MainActivitySticker extends AppCompatActivity implements IconFragme
         return super.onOptionsItemSelected(item);
     }
 
-    private void privacyPolicy(String pack) {
-        Uri uri = Uri.parse(pack);
+    private void privacyPolicy(String url) {
+        Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
     }

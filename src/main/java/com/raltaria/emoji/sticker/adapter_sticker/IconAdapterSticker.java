@@ -17,15 +17,15 @@ import java.util.ArrayList;
 public class IconAdapterSticker extends RecyclerView.Adapter<IconHolderSticker> {
     public static final int RESIZE_ICON = 80;
     private IconFragmentSticker.OnClickItemRecyclerView onClickIcon;
-    private ArrayList<String> drawables;
+    private ArrayList<String> nameIcons;
     private String name;
 
 
-    public IconAdapterSticker(ArrayList<String> drawables, String name) {
-        this.drawables = drawables;
+    public IconAdapterSticker(ArrayList<String> nameIcons, String name) {
+        this.nameIcons = nameIcons;
         this.name = name;
         // The result is discarded. A null list still fails here with a NullPointerException.
-        this.drawables.size();
+        this.nameIcons.size();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class IconAdapterSticker extends RecyclerView.Adapter<IconHolderSticker> 
         // Only the grid of the gif folder decodes GIFs; every other folder loads still images.
         if (ConstantSticker.GIF.equals(name)) {
 
-            Glide.with(context).load(ConstantSticker.pathAssets + name + "/" + drawables.get(position))
+            Glide.with(context).load(ConstantSticker.pathAssets + name + "/" + nameIcons.get(position))
                     .asGif()
                     .crossFade()
                     .override(RESIZE_ICON, RESIZE_ICON)
@@ -53,17 +53,17 @@ public class IconAdapterSticker extends RecyclerView.Adapter<IconHolderSticker> 
 
         } else {
 
-            Glide.with(context).load(ConstantSticker.pathAssets + name + "/" + drawables.get(position))
+            Glide.with(context).load(ConstantSticker.pathAssets + name + "/" + nameIcons.get(position))
                     .override(RESIZE_ICON, RESIZE_ICON)
                     .into(holder.getImgIcon());
 
         }
-        // setOnClickSongPlay must be called before any tap, otherwise onClickIcon is null when the
+        // setOnClickIcon must be called before any tap, otherwise onClickIcon is null when the
         // item is clicked.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClickIcon.onClickItem(name, drawables.get(position));
+                onClickIcon.onClickItem(name, nameIcons.get(position));
 
             }
         });
@@ -73,11 +73,11 @@ public class IconAdapterSticker extends RecyclerView.Adapter<IconHolderSticker> 
 
     @Override
     public int getItemCount() {
-        return drawables.size();
+        return nameIcons.size();
     }
 
-    public void setOnClickSongPlay(IconFragmentSticker.OnClickItemRecyclerView onClickSongPlay) {
-        this.onClickIcon = onClickSongPlay;
+    public void setOnClickIcon(IconFragmentSticker.OnClickItemRecyclerView onClickIcon) {
+        this.onClickIcon = onClickIcon;
     }
 
 

@@ -69,7 +69,7 @@ public class IconFragmentSticker extends Fragment {
             public void getData(ArrayList<String> items) {
                 iconAdapter = new IconAdapterSticker(items, name);
                 recyclerView.setAdapter(iconAdapter);
-                iconAdapter.setOnClickSongPlay(onClickItemRecyclerView);
+                iconAdapter.setOnClickIcon(onClickItemRecyclerView);
             }
         });
         loadStickerAssets.execute();
@@ -156,6 +156,6 @@ public class IconFragmentSticker extends Fragment {
      * Item-click callback handed to the icon adapter. The host activity receives it.
      */
     public interface OnClickItemRecyclerView {
-        void onClickItem(String name, String url);
+        void onClickItem(String nameFolder, String nameIcon);
     }
 }
