@@ -1,14 +1,10 @@
 package com.raltaria.emoji.sticker.activity_sticker;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
 import com.raltaria.emoji.sticker.R;
-import com.google.android.gms.ads.AdView;
 
 public class MainActivitySticker$$ViewBinder<T extends MainActivitySticker> implements ButterKnife.ViewBinder<T> {
 

@@ -84,13 +84,13 @@ public class MainActivitySticker extends AppCompatActivity implements IconFragme
         // set image for tab layout
         for (int i = 0; i < ImageUtilsSticker.imageIconTabLayout.length; i++) {
             View view = getLayoutInflater().inflate(R.layout.custom_icon_sticker, null);
-            imgIcon = (ImageView) view.findViewById(R.id.img_icon);
+            imgIcon = view.findViewById(R.id.img_icon);
             // Only the icons at index 5 and 21 are decoded as animated GIFs. Every icon is scaled
             // to 48x48.
             if (i == 5 || i == 21) {
-                Glide.with(this).load(Integer.valueOf(ImageUtilsSticker.imageIconTabLayout[i])).asGif().override(48, 48).into(imgIcon);
+                Glide.with(this).load(ImageUtilsSticker.imageIconTabLayout[i]).asGif().override(48, 48).into(imgIcon);
             } else {
-                Glide.with(this).load(Integer.valueOf(ImageUtilsSticker.imageIconTabLayout[i])).override(48, 48).into(imgIcon);
+                Glide.with(this).load(ImageUtilsSticker.imageIconTabLayout[i]).override(48, 48).into(imgIcon);
             }
             tabLayout.getTabAt(i).setCustomView(view);
         }
@@ -146,8 +146,7 @@ public class MainActivitySticker extends AppCompatActivity implements IconFragme
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.item_policy:
-                String policy = "https://privacy.example/policy";
-                privacyPolicy(policy);
+                privacyPolicy("https://privacy.example/policy");
                 break;
         }
         return super.onOptionsItemSelected(item);

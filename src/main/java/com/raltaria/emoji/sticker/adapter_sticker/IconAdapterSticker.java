@@ -24,16 +24,12 @@ public class IconAdapterSticker extends RecyclerView.Adapter<IconHolderSticker> 
     public IconAdapterSticker(ArrayList<String> nameIcons, String name) {
         this.nameIcons = nameIcons;
         this.name = name;
-        // The result is discarded. A null list still fails here with a NullPointerException.
-        this.nameIcons.size();
     }
 
     @Override
     public IconHolderSticker onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_icon_sticker, parent, false);
-        IconHolderSticker iconHolder = new IconHolderSticker(view);
-
-        return iconHolder;
+        return new IconHolderSticker(view);
     }
 
     @Override

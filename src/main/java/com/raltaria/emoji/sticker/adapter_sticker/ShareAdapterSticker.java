@@ -27,8 +27,7 @@ public class ShareAdapterSticker extends RecyclerView.Adapter<ShareHolderSticker
     @Override
     public ShareHolderSticker onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_share_image_sticker, parent, false);
-        ShareHolderSticker shareHolder = new ShareHolderSticker(view);
-        return shareHolder;
+        return new ShareHolderSticker(view);
     }
 
     @Override

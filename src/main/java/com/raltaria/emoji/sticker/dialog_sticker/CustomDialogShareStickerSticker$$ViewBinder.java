@@ -1,15 +1,10 @@
 package com.raltaria.emoji.sticker.dialog_sticker;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 
 import com.raltaria.emoji.sticker.R;
-import com.thebluealliance.spectrum.SpectrumPalette;
 
 public class CustomDialogShareStickerSticker$$ViewBinder<T extends CustomDialogShareStickerSticker> implements ButterKnife.ViewBinder<T> {
   @Override

@@ -165,10 +165,9 @@ public class CustomDialogShareStickerSticker extends Dialog implements View.OnCl
                 myDir.mkdirs();
             }
             Random generator = new Random();
-            int n = 10000;
+            int n = generator.nextInt(10000);
             // n is in 0..9999, so 42 gives Image_42.png. If a file with the same name exists,
             // FileOutputStream overwrites it.
-            n = generator.nextInt(n);
             String fname = "Image_" + n + ".png";
             linkOut = MainActivitySticker.SHARE_PATH + fname;
             FileOutputStream out = new FileOutputStream(linkOut);
@@ -189,7 +188,7 @@ public class CustomDialogShareStickerSticker extends Dialog implements View.OnCl
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/*");
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             shareIntent.setPackage("com.facebook.katana");
             if (shareIntent.resolveActivity(getContext().getPackageManager()) != null) {
                 getContext().startActivity(shareIntent);
@@ -197,11 +196,11 @@ public class CustomDialogShareStickerSticker extends Dialog implements View.OnCl
                 Toast.makeText(getContext(), " Facebook.", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setClassName(basic.getPackageName(), basic.getName());
             intent.setType("image/*");
-            intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "My picture");
-            intent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
+            intent.putExtra(Intent.EXTRA_SUBJECT, "My picture");
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             getContext().startActivity(intent);
         }
     }
@@ -212,8 +211,7 @@ public class CustomDialogShareStickerSticker extends Dialog implements View.OnCl
      */
     private void shareGif(String nameIcon, BasicSticker basic) {
         Random generator = new Random();
-        int n = 10000;
-        n = generator.nextInt(n);
+        int n = generator.nextInt(10000);
         String fname = n + nameIcon;
         byte[] readData;
         File myDir = new File(MainActivitySticker.SHARE_PATH_GIF);
@@ -281,7 +279,6 @@ public class CustomDialogShareStickerSticker extends Dialog implements View.OnCl
                         resolveInfo.activityInfo.name));
             }
         }
-        int size = packages.size();
         return packages;
     }
 }

@@ -64,21 +64,20 @@ public class IconFragmentSticker extends Fragment {
         // Asset names load asynchronously, and the adapter is created only when the callback
         // delivers the list, so the grid stays empty until then. The callback uses recyclerView,
         // so initializeViews must assign it before calling this.
-        LoadStickerAssetsSticker loadStickerAssets = new LoadStickerAssetsSticker(name, getContext(), new LoadStickerAssetsSticker.CallBackActivityLoadDataGif() {
+        new LoadStickerAssetsSticker(name, getContext(), new LoadStickerAssetsSticker.CallBackActivityLoadDataGif() {
             @Override
             public void getData(ArrayList<String> items) {
                 iconAdapter = new IconAdapterSticker(items, name);
                 recyclerView.setAdapter(iconAdapter);
                 iconAdapter.setOnClickIcon(onClickItemRecyclerView);
             }
-        });
-        loadStickerAssets.execute();
+        }).execute();
     }
 
 
     private void initializeViews(View view) {
         checkCurrentTab = STICKERS;
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_icon);
+        recyclerView = view.findViewById(R.id.recycler_view_icon);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // Indexes 0..20 map to folder names, and any other index loads nothing. Index 5 is the
         // only GIF folder, and the share dialog also treats tab 5 as GIF.

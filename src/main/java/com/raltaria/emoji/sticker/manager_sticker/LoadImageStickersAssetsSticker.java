@@ -6,7 +6,6 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Random;
 
 /**
@@ -20,14 +19,10 @@ public class LoadImageStickersAssetsSticker {
     public LoadImageStickersAssetsSticker(Context context) {
         this.context = context;
         AssetManager assetManager = context.getAssets();
-        String[] files;
         // On IOException only the trace is printed and arrayList stays null; every method below
         // except loadGif reads that field.
         try {
-            files = assetManager.list("stickers");
-            List<String> list = Arrays.asList(files);
-            arrayList = new ArrayList<>();
-            arrayList.addAll(list);
+            arrayList = new ArrayList<>(Arrays.asList(assetManager.list("stickers")));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -54,11 +49,8 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> loadGif() {
         ArrayList<String> arrayList = new ArrayList<>();
         AssetManager assetManager = context.getAssets();
-        String[] files;
         try {
-            files = assetManager.list("gif");
-            List<String> list = Arrays.asList(files);
-            arrayList.addAll(list);
+            arrayList.addAll(Arrays.asList(assetManager.list("gif")));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -68,7 +60,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getStickerNew() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             // These are substring matches, so "nchristmas_teddy" names also appear in
             // getStickerChristmas and "yellow_vista" names also appear in getStickerYellow.
             if (tenSticker.contains("yellow_vista") || tenSticker.contains("grassy") || tenSticker.contains("nchristmas_teddy")) {
@@ -81,7 +73,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getStickerChristmas() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("nchristmas") || tenSticker.contains("heart_xmas")) {
                 stickers.add(arrayList.get(i));
             }
@@ -92,7 +84,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getStickerYellow() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("yellow_vista")) {
                 stickers.add(arrayList.get(i));
             }
@@ -105,7 +97,7 @@ public class LoadImageStickersAssetsSticker {
         for (int i = 0; i < arrayList.size(); i++) {
             // Only the first three characters are compared; a name shorter than three characters
             // throws StringIndexOutOfBoundsException.
-            String tenSticker = arrayList.get(i).substring(0, 3).toString();
+            String tenSticker = arrayList.get(i).substring(0, 3);
             if (tenSticker.equals("eas") || tenSticker.equals("bir")) {
                 stickers.add(arrayList.get(i));
             }
@@ -116,7 +108,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getLove() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("love")) {
                 stickers.add(arrayList.get(i));
             }
@@ -127,7 +119,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getGlossy() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("glossy") || tenSticker.contains("cute")) {
                 stickers.add(arrayList.get(i));
             }
@@ -138,7 +130,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getNBlue() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("nblue")) {
                 stickers.add(arrayList.get(i));
             }
@@ -149,7 +141,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getOutLined() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("outlined")) {
                 stickers.add(arrayList.get(i));
             }
@@ -162,7 +154,7 @@ public class LoadImageStickersAssetsSticker {
         for (int i = 0; i < arrayList.size(); i++) {
             // Case-sensitive test of the first character: only a lowercase "f" matches, and an
             // empty name would throw.
-            String tenSticker = arrayList.get(i).substring(0, 1).toString();
+            String tenSticker = arrayList.get(i).substring(0, 1);
             if (tenSticker.equals("f")) {
                 stickers.add(arrayList.get(i));
             }
@@ -173,7 +165,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getCollection() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("collection")) {
                 stickers.add(arrayList.get(i));
             }
@@ -187,7 +179,7 @@ public class LoadImageStickersAssetsSticker {
             // With a three-character prefix and a three-character needle, contains behaves like
             // equals. For example, a name starting "nsmall" has the prefix "nsm", so it lands only
             // in getNSmall.
-            String tenSticker = arrayList.get(i).substring(0, 3).toString();
+            String tenSticker = arrayList.get(i).substring(0, 3);
             if (tenSticker.contains("sma") || tenSticker.contains("vra")) {
                 stickers.add(arrayList.get(i));
             }
@@ -198,7 +190,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getEmoticon() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("emoticon")) {
                 stickers.add(arrayList.get(i));
             }
@@ -209,7 +201,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getNAnimal() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("nanimal")) {
                 stickers.add(arrayList.get(i));
             }
@@ -220,7 +212,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getNGummy() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("ngummy") || tenSticker.contains("nhand")) {
                 stickers.add(arrayList.get(i));
             }
@@ -231,7 +223,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getNFamous() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("nfamous")) {
                 stickers.add(arrayList.get(i));
             }
@@ -242,7 +234,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getNSmall() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("nsmall")) {
                 stickers.add(arrayList.get(i));
             }
@@ -253,7 +245,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getNYolks() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("nyolks")) {
                 stickers.add(arrayList.get(i));
             }
@@ -264,7 +256,7 @@ public class LoadImageStickersAssetsSticker {
     public ArrayList<String> getNHallo() {
         ArrayList<String> stickers = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
-            String tenSticker = arrayList.get(i).toString();
+            String tenSticker = arrayList.get(i);
             if (tenSticker.contains("nhallo")) {
                 stickers.add(arrayList.get(i));
             }

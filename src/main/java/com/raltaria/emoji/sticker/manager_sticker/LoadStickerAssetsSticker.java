@@ -7,7 +7,6 @@ import android.os.AsyncTask;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Lists one asset folder off the UI thread and delivers the names to the callback on the UI
@@ -48,11 +47,8 @@ public class LoadStickerAssetsSticker extends AsyncTask<Void,Void,ArrayList<Stri
     public ArrayList<String> getImageStickers(Context context, String name) {
         ArrayList<String> arrayList = new ArrayList<>();
         AssetManager assetManager = context.getAssets();
-        String[] files;
         try {
-            files = assetManager.list(name);
-            List<String> list = Arrays.asList(files);
-            arrayList.addAll(list);
+            arrayList.addAll(Arrays.asList(assetManager.list(name)));
         } catch (IOException e) {
             e.printStackTrace();
         }
