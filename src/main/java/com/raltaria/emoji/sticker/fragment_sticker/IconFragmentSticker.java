@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.raltaria.emoji.sticker.R;
 import com.raltaria.emoji.sticker.adapter_sticker.IconAdapterSticker;
+import com.raltaria.emoji.sticker.constant_sticker.ConstantSticker;
 import com.raltaria.emoji.sticker.manager_sticker.LoadStickerAssetsSticker;
 
 import java.util.ArrayList;
@@ -83,70 +84,70 @@ public class IconFragmentSticker extends Fragment {
         // only GIF folder, and the share dialog also treats tab 5 as GIF.
         switch (index) {
             case 0:
-                loadAdapter("time");
+                loadAdapter(ConstantSticker.TIME);
                 break;
             case 1:
-                loadAdapter("random");
+                loadAdapter(ConstantSticker.RANDOM);
                 break;
             case 2:
-                loadAdapter("new");
+                loadAdapter(ConstantSticker.NEW);
                 break;
             case 3:
-                loadAdapter("christmas");
+                loadAdapter(ConstantSticker.CHRISTMAS);
                 break;
             case 4:
                 checkCurrentTab = STICKERS;
-                loadAdapter("happy");
+                loadAdapter(ConstantSticker.HAPPY);
                 break;
             case 5:
                 checkCurrentTab = GIF;
-                loadAdapter("gif");
+                loadAdapter(ConstantSticker.GIF);
                 break;
             case 6:
                 checkCurrentTab = STICKERS;
-                loadAdapter("yellow_vista");
+                loadAdapter(ConstantSticker.YELLOW_VISTA);
                 break;
             case 7:
-                loadAdapter("love");
+                loadAdapter(ConstantSticker.LOVE);
                 break;
             case 8:
-                loadAdapter("glossy");
+                loadAdapter(ConstantSticker.GLOSSY);
                 break;
             case 9:
-                loadAdapter("blue");
+                loadAdapter(ConstantSticker.Blue);
                 break;
             case 10:
-                loadAdapter("outlined");
+                loadAdapter(ConstantSticker.OUTLINED);
                 break;
             case 11:
-                loadAdapter("f");
+                loadAdapter(ConstantSticker.F);
                 break;
             case 12:
-                loadAdapter("collection");
+                loadAdapter(ConstantSticker.COLLECTION);
                 break;
             case 13:
-                loadAdapter("small");
+                loadAdapter(ConstantSticker.SMALL);
                 break;
             case 14:
-                loadAdapter("emoticon");
+                loadAdapter(ConstantSticker.EMOTICON);
                 break;
             case 15:
-                loadAdapter("animal");
+                loadAdapter(ConstantSticker.ANIMAL);
                 break;
             case 16:
-                loadAdapter("gummy");
+                loadAdapter(ConstantSticker.GUMMY);
                 break;
             case 17:
-                loadAdapter("famous");
+                loadAdapter(ConstantSticker.FAMOUS);
                 break;
             case 18:
-                loadAdapter("nsmall");
+                loadAdapter(ConstantSticker.NSMALL);
                 break;
             case 19:
-                loadAdapter("yolks");
+                loadAdapter(ConstantSticker.YOLKS);
                 break;
             case 20:
-                loadAdapter("hallo");
+                loadAdapter(ConstantSticker.HALLO);
                 break;
         }
     }

@@ -3,6 +3,8 @@ package com.raltaria.emoji.sticker.manager_sticker;
 import android.content.Context;
 import android.content.res.AssetManager;
 
+import com.raltaria.emoji.sticker.constant_sticker.ConstantSticker;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +24,7 @@ public class LoadImageStickersAssetsSticker {
         // On IOException only the trace is printed and arrayList stays null; every method below
         // except loadGif reads that field.
         try {
-            arrayList = new ArrayList<>(Arrays.asList(assetManager.list("stickers")));
+            arrayList = new ArrayList<>(Arrays.asList(assetManager.list(ConstantSticker.STICKERS)));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -50,7 +52,7 @@ public class LoadImageStickersAssetsSticker {
         ArrayList<String> arrayList = new ArrayList<>();
         AssetManager assetManager = context.getAssets();
         try {
-            arrayList.addAll(Arrays.asList(assetManager.list("gif")));
+            arrayList.addAll(Arrays.asList(assetManager.list(ConstantSticker.GIF)));
         } catch (IOException e) {
             e.printStackTrace();
         }
