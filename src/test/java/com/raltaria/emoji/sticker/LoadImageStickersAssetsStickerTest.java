@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the category filters over the app's own assets/stickers. */
+/** The category filters over the app's own assets/stickers. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadImageStickersAssetsStickerTest {
 

@@ -58,7 +58,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The app's jobs, each run as a user would: from MainActivitySticker started as its launcher does. */
+/** What the app does, each run as a user would: from MainActivitySticker started as its launcher does. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerAppTest {
